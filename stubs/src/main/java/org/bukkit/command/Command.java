@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+public class Command {
+	private String name;
+
+	public Command(String name) {
+		this.name = name;
+	}
+	public String getName() {
+		return name;
+	}
+}
