@@ -18,9 +18,10 @@ public class Warnings extends JavaPlugin {
 	private int cooldown = getConfig().getInt("cooldown");
 
 	public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
-		if(cmd.getName().equalsIgnoreCase("creeper") && args.length == 0) {
+		if(cmd.getName().equalsIgnoreCase("creeper") && args.length == 0 && sender instanceof Player) {
 			Player p = (Player) sender;
 			DoCreeper(p);
+			return true;
 		}
 		return false;
 	}

@@ -3,7 +3,7 @@ package me.Warnings;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
@@ -11,7 +11,7 @@ public class WarningsTest {
 	private ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private File config = new File("plugins/Warnings/config.yml");
 
-	private String creeper(Player p, int times) {
+	private String creeper(CommandSender p, int times) {
 		config.delete();
 		System.setOut(new PrintStream(out));
 		Warnings plugin = new Warnings();
@@ -30,6 +30,7 @@ public class WarningsTest {
 
 	@Test
 	public void noPermission() {
+		assertEquals("", creeper(new CommandSender() {}, 1));
 		assertEquals("Alex is shown: \u00a7cYou dont not have permission 'logic.creeper'\n", creeper(new Player("Alex", false), 1));
 	}
 }

@@ -15,7 +15,7 @@ public class JavaPlugin {
 	public class Config {
 		private Map<String, Object> values = new LinkedHashMap<>();
 
-		public Config() {
+		{
 			try(Reader in = new FileReader(file)) {
 				values = yaml.load(in);
 			} catch(IOException e) {
